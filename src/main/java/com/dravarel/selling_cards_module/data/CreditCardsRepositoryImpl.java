@@ -1,0 +1,13 @@
+/*
+ * The app's CreditCardsRepository, bound to it in SellingCardsModule. It needs nothing to be built
+ * and holds nothing.
+ */
+package com.dravarel.selling_cards_module.data;
+
+import javax.inject.Inject;
+
+public class CreditCardsRepositoryImpl implements CreditCardsRepository {
+  @Inject
+  public CreditCardsRepositoryImpl() {
+  }
+}

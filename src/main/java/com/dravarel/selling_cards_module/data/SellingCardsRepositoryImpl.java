@@ -1,0 +1,13 @@
+/*
+ * The app's SellingCardsRepository, bound to it in SellingCardsModule. It needs nothing to be
+ * built and holds nothing.
+ */
+package com.dravarel.selling_cards_module.data;
+
+import javax.inject.Inject;
+
+public class SellingCardsRepositoryImpl implements SellingCardsRepository {
+  @Inject
+  public SellingCardsRepositoryImpl() {
+  }
+}

@@ -1,0 +1,7 @@
+/*
+ * Repository of the SiSalute card offer.
+ */
+package com.dravarel.selling_cards_module.data.sisalute;
+
+public interface SiSaluteRepository {
+}

@@ -1,0 +1,7 @@
+/*
+ * Route into the credit cards flow of the selling cards feature.
+ */
+package com.dravarel.selling_cards_module.route;
+
+public interface FeatureCreditCardsRoute {
+}
