@@ -16,17 +16,17 @@ import unnamed.LoansSimulatorRouteManagerImplFactoryHolder;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoansSimulatorRouteManagerImpl_Factory implements Factory<LoansSimulatorRouteManagerImpl> {
-        @Override
-        public LoansSimulatorRouteManagerImpl get() {
-                return newInstance();
-        }
+    @Override
+    public LoansSimulatorRouteManagerImpl get() {
+        return newInstance();
+    }
 
-        public static LoansSimulatorRouteManagerImpl_Factory create() {
-                // The factory has no fields, so one held object can serve every caller.
-                return LoansSimulatorRouteManagerImplFactoryHolder.INSTANCE;
-        }
+    public static LoansSimulatorRouteManagerImpl_Factory create() {
+        // The factory has no fields, so one held object can serve every caller.
+        return LoansSimulatorRouteManagerImplFactoryHolder.INSTANCE;
+    }
 
-        public static LoansSimulatorRouteManagerImpl newInstance() {
-                return new LoansSimulatorRouteManagerImpl();
-        }
+    public static LoansSimulatorRouteManagerImpl newInstance() {
+        return new LoansSimulatorRouteManagerImpl();
+    }
 }
