@@ -117,13 +117,14 @@ public class PushCommunicationProvider {
             throw new CACommException(Err.E_NETWORK, Err.S_GENERIC_NETWORK, e);
         }
         String status = null;
+        String msg = null;
         try {
             status = AccountDOM.getTagValue(answer, "status");
+            msg = AccountDOM.getXMLContent(answer, "msg");
         } catch (Exception e) {
             // A garbled answer is treated like one without a status.
         }
         if (status == null || status.indexOf("success") == -1) {
-            String msg = status == null ? null : AccountDOM.getXMLContent(answer, "msg");
             throw new CACommException(Err.E_SERVER_MSG, msg != null ? msg : Err.S_FROM_SERVER, null);
         }
         return answer;
