@@ -9,10 +9,10 @@ package com.aa.foundation.lib;
 
 import com.aa.foundation.lib.base.net.URI;
 import com.aa.foundation.lib.base.util.TLDUtil.TLDUtils;
-import com.arcot.aotp.lib.AccountDOM;
 import com.arcot.aotp.lib.Factory;
 import com.arcot.aotp.lib.card.Card;
 import com.arcot.aotp.lib.reader.CardReader;
+import com.ca.sec.aa.mobileAuth.lib.AccountDOM;
 
 import java.util.Date;
 

@@ -89,6 +89,25 @@ public class Storage
         return acc;
     }
     
+    public Account load(String id, CommonDBHelper.CredentialType type) throws AccountException
+    {
+        if (id != null)
+            id = id.toLowerCase();
+
+        Account acc;
+        try
+        {
+            acc = store.load(id, type);
+        }
+        catch (Exception ex)
+        {
+            throw Err.create(Err.E_STORE_READ, ex);
+        }
+        if (acc != null)
+            acc.storeId = acc.getId();
+        return acc;
+    }
+
     public AuthAccount[] loadAll() throws AccountException
     {
         Account otpList[] = loadAll(CommonDBHelper.CredentialType.OTP);

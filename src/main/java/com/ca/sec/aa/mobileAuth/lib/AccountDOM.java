@@ -75,6 +75,10 @@ public class AccountDOM {
         displayName = getTagValue (xml, "displayName");
         logoUrl = getTagValue (xml, "logoUrl");
         authUrl = getTagValue (xml, "authUrl");
+        expiry = getTagValue (xml, "expiry");
+        algoType = getTagValue (xml, "algoType");
+        cs = getTagValue (xml, "cs");
+        pinType = requiredPIN (xml);
         orgName = getTagValue (xml, "orgName");
         // A blank or absent orgName becomes "defaultorg", so on the success path orgName is never
         // null or blank.
@@ -123,6 +127,21 @@ public class AccountDOM {
             return getXMLContent(xml, tag);
         } catch (Exception e)	{
             throw sneakyThrow (Err.create (43, e));
+        }
+    }
+
+    /**
+     * The PIN length the account XML asks for in its pinType tag; 0, when the tag is absent or
+     * empty, means the account takes no PIN. A value that is not a number gives error 43.
+     */
+    public static int requiredPIN (String xml) throws AccountException {
+        String value = getTagValue (xml, "pinType");
+        if (value == null || value.trim ().length () == 0)
+            return 0;
+        try {
+            return Integer.parseInt (value.trim ());
+        } catch (NumberFormatException e) {
+            throw Err.create (43, e);
         }
     }
 
