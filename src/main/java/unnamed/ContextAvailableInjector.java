@@ -1,0 +1,25 @@
+/*
+ * Context-available listener that DispositiveOperationsActivity registers in its constructor. Once the activity
+ * has a context, it runs the activity's inject(), so injected fields are set before onCreate's own
+ * code. The id tells which registration this is; it is kept for the activity's listeners only.
+ */
+package unnamed;
+
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import com.dravarel.security_module.payments.dispositive_operations.presentation.ui.DispositiveOperationsActivity;
+
+public final class ContextAvailableInjector implements OnContextAvailableListener {
+    public final DispositiveOperationsActivity activity;
+    public final int id;
+
+    public ContextAvailableInjector(DispositiveOperationsActivity activity, int id) {
+        this.activity = activity;
+        this.id = id;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        activity.inject();
+    }
+}
