@@ -30,7 +30,7 @@ public class BaseUtilitiesTest {
     }
 
     @Test
-    public void mgf1ChainsSha1OfSeedAndCounter() throws Exception {
+    public void mgf1ChainsSha1OfSeedAndCounter() throws java.lang.Exception {
         Crypto.setProvider(new CryptoProviderImpl());
         byte[] seed = "seed".getBytes("UTF-8");
         MessageDigest sha1 = MessageDigest.getInstance("SHA-1");
@@ -44,7 +44,7 @@ public class BaseUtilitiesTest {
     }
 
     @Test
-    public void utf8IsTheOneCharset() throws Exception {
+    public void utf8IsTheOneCharset() throws java.lang.Exception {
         Charset utf8 = Charset.forName("UTF-8");
         assertArrayEquals(new byte[] { 'a', (byte) 0xC3, (byte) 0xA9 }, utf8.encode("aé".toCharArray()));
         assertEquals("aé€", new String(utf8.decode("aé€".getBytes("UTF-8"))));
