@@ -1,3 +1,7 @@
+/*
+ * J16: hex, MGF1, the UTF-8 charset, BigIntegerImpl through the Android crypto provider,
+ * whitespace and registrable domains.
+ */
 package com.aa.foundation.lib.base;
 
 import static org.junit.Assert.assertArrayEquals;

@@ -1,3 +1,7 @@
+/*
+ * J15: the push account format, the account XML reader and writer, the code display and the
+ * error messages.
+ */
 package com.ca.sec.aa.mobileAuth.lib;
 
 import static org.junit.Assert.assertEquals;
