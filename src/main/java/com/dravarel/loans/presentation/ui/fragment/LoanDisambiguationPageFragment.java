@@ -1,0 +1,15 @@
+/*
+ * The loan disambiguation page fragment of the loans module. Only its wiring is part of this code
+ * base: it extends Hilt_LoanDisambiguationPageFragment, which injects it through the fragment
+ * component when it attaches, and it binds that base's view-binding type to plain ViewDataBinding,
+ * since its own binding class is not known.
+ */
+package com.dravarel.loans.presentation.ui.fragment;
+
+import androidx.databinding.ViewDataBinding;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+@AndroidEntryPoint
+public class LoanDisambiguationPageFragment extends Hilt_LoanDisambiguationPageFragment<ViewDataBinding> {
+}

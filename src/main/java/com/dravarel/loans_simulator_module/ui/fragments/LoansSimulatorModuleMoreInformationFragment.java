@@ -1,0 +1,15 @@
+/*
+ * The loans simulator module more information fragment of the loans simulator module. Only its
+ * wiring is part of this code base: it extends Hilt_LoansSimulatorModuleMoreInformationFragment,
+ * which injects it through the fragment component when it attaches, and it binds that base's
+ * view-binding type to plain ViewDataBinding, since its own binding class is not known.
+ */
+package com.dravarel.loans_simulator_module.ui.fragments;
+
+import androidx.databinding.ViewDataBinding;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+@AndroidEntryPoint
+public class LoansSimulatorModuleMoreInformationFragment extends Hilt_LoansSimulatorModuleMoreInformationFragment<ViewDataBinding> {
+}

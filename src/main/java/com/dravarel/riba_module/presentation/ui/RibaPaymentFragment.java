@@ -1,0 +1,15 @@
+/*
+ * The riba payment fragment of the RiBa payments module. Only its wiring is part of this code base:
+ * it extends Hilt_RibaPaymentFragment, which injects it through the fragment component when it
+ * attaches, and it binds that base's view-binding type to plain ViewDataBinding, since its own
+ * binding class is not known.
+ */
+package com.dravarel.riba_module.presentation.ui;
+
+import androidx.databinding.ViewDataBinding;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+@AndroidEntryPoint
+public class RibaPaymentFragment extends Hilt_RibaPaymentFragment<ViewDataBinding> {
+}
