@@ -74,7 +74,7 @@ public abstract class Hilt_BperBottomSheetDrawer extends DialogFragment implemen
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    ensureContextWrapper();
+    initializeComponentContext();
     inject();
   }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_BperBottomSheetDrawer extends DialogFragment implemen
     if (super.getContext() == null && !contextFixDisabled) {
       return null;
     }
-    ensureContextWrapper();
+    initializeComponentContext();
     return contextWrapper;
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_BperBottomSheetDrawer extends DialogFragment implemen
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    ensureContextWrapper();
+    initializeComponentContext();
     inject();
   }
 
@@ -100,7 +100,10 @@ public abstract class Hilt_BperBottomSheetDrawer extends DialogFragment implemen
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final void ensureContextWrapper() {
+  /**
+   * Private, so the subclasses' Hilt_ classes can declare their own method of this kind.
+   */
+  private void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
