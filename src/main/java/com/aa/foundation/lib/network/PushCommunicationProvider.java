@@ -74,7 +74,7 @@ public class PushCommunicationProvider {
      */
     static String authUrl(Storage storage, Hashtable reqData) throws AccountException {
         for (Account acc : storage.loadAll(CommonDBHelper.CredentialType.Authenticator)) {
-            if (acc != null && String.valueOf(reqData.get("userId")).equalsIgnoreCase(acc.getAccountId())
+            if (String.valueOf(reqData.get("userId")).equalsIgnoreCase(acc.getAccountId())
                     && String.valueOf(reqData.get("orgId")).equals(acc.getOrg()))
                 return acc.authUrl != null ? acc.authUrl : acc.getProvUrl();
         }
