@@ -367,7 +367,7 @@ public class Authenticator {
      */
     public AuthAccount provisionPushAccount(String provisioningString, String orgId, String ns) throws AccountException {
 
-        Account acc1 = pushAuthenticator.provisionAccount(provisioningString, orgId, ns);
+        Account acc1 = pushAuthenticator.provisionAccount(provisioningString, ns, delegate.getDeviceToken());
 
         String accountid = acc1.getId();
         Account oacc = storage.load(accountid, CommonDBHelper.CredentialType.OTP);

@@ -57,7 +57,7 @@ public class AuthenticatorPushTest {
         Hashtable info = new Hashtable();
         info.put("deviceType", "Phone");
         auth.registerDevice("alice", server.url(), server.issueCode("alice", org), info);
-        return auth.provisionPushAccount(delegate.answers.get(0), server.url(), delegate.token);
+        return auth.provisionPushAccount(delegate.answers.get(0), org, server.url());
     }
 
     @Test
