@@ -2,6 +2,8 @@
  * The app's start under Robolectric, its host here: launches the activity named by the
  * start.activity property (a class name, or the simple name of one of the manifest's activities)
  * inside the application, prints its view tree and saves a screenshot to target/screenshot.png.
+ * Unless dravarel.network.baseUrl points elsewhere, the backend stand-in serves the app's
+ * documents from stubs/backend/documents on a free port of this machine.
  * Run it with: mvn test -Dtest=Start -Dstart.activity=RibaActivity
  */
 package com.dravarel;
@@ -19,18 +21,27 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
   @Test
   public void start() throws Exception {
+    if (System.getProperty("dravarel.network.baseUrl") == null) {
+      BackendServer backend = new BackendServer("127.0.0.1", 0, Paths.get("stubs/backend/documents"));
+      backend.start();
+      System.setProperty("dravarel.network.baseUrl", backend.url());
+    }
     String name = System.getProperty("start.activity");
     App app = (App) RuntimeEnvironment.getApplication();
     for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(),
@@ -41,6 +52,10 @@ public class Start {
     }
     Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class))
         .setup().get();
+    for (int i = 0; i < 20; i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+    }
     View root = activity.getWindow().getDecorView();
     print(root, "");
     Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
