@@ -11,9 +11,11 @@ import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeDoOnTerminate;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
 // Kinds 0 and 1 store the upstream disposable in state; any other kind runs the terminate action of state
@@ -36,6 +38,13 @@ public final class DelegatingMaybeObserver implements MaybeObserver {
         this.downstream = downstream;
     }
 
+    // RxJava keeps MaybeDoOnTerminate.onTerminate package-private, so it is read reflectively.
+    static Action onTerminate(MaybeDoOnTerminate source) throws ReflectiveOperationException {
+        Field field = MaybeDoOnTerminate.class.getDeclaredField("onTerminate");
+        field.setAccessible(true);
+        return (Action) field.get(source);
+    }
+
     @Override
     public final void onComplete() {
         switch (this.kind) {
@@ -50,7 +59,7 @@ public final class DelegatingMaybeObserver implements MaybeObserver {
                 // If the terminate action throws, that failure replaces the completion: downstream
                 // gets onError and never onComplete.
                 try {
-                    ((MaybeDoOnTerminate) this.state).onTerminate.run();
+                    onTerminate((MaybeDoOnTerminate) this.state).run();
                 } catch (Throwable th) {
                     // Fatal errors such as VirtualMachineError are rethrown here instead of being
                     // delivered downstream.
@@ -76,7 +85,7 @@ public final class DelegatingMaybeObserver implements MaybeObserver {
                 // The action runs before the error is forwarded. If it also throws, both errors
                 // travel together in one CompositeException, with the original error first.
                 try {
-                    ((MaybeDoOnTerminate) this.state).onTerminate.run();
+                    onTerminate((MaybeDoOnTerminate) this.state).run();
                 } catch (Throwable th2) {
                     Exceptions.throwIfFatal(th2);
                     th = new CompositeException(th, th2);
@@ -117,7 +126,7 @@ public final class DelegatingMaybeObserver implements MaybeObserver {
                 // Same rule as onComplete: a throwing action turns the success into onError, and
                 // the value is dropped.
                 try {
-                    ((MaybeDoOnTerminate) this.state).onTerminate.run();
+                    onTerminate((MaybeDoOnTerminate) this.state).run();
                 } catch (Throwable th) {
                     Exceptions.throwIfFatal(th);
                     downstream.onError(th);

@@ -13,8 +13,7 @@ class ObserverFunctionAdapter(
     @JvmField val kind: Int,
     @JvmField val function: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(t: Any?) {
         function.invoke(t)
     }
