@@ -21,7 +21,7 @@ public class ByteBufferReaderTest {
     }
 
     @Test
-    public void readsBigEndianValuesAndAdvances() {
+    public void readsBigEndianValuesAndAdvances() throws Exception {
         ByteBufferReader reader = new ByteBufferReader(
                 bytes(0x12, 0x34, 0xFF, 0xFF, 0xFF, 0xFF, 0x00, 0x00, 0x01, 0x00, 0xAB, 0xCD, 0x80, 0x01), 14);
         assertEquals(0x1234, reader.readUnsignedShort());

@@ -107,7 +107,7 @@ public class RxHelpersTest {
     public void notificationSubscriberKeepsTheLatestSignal() {
         NotificationSubscriber subscriber = new NotificationSubscriber();
         Flowable.just(1, 2).concatWith(Flowable.never()).subscribe(subscriber);
-        assertEquals(2, NotificationLite.getValue(subscriber.nl));
+        assertEquals((Object) 2, NotificationLite.getValue(subscriber.nl));
         Flowable.just(3).subscribe(subscriber = new NotificationSubscriber());
         assertTrue(NotificationLite.isComplete(subscriber.nl));
         IOException error = new IOException();
