@@ -1,7 +1,8 @@
 /*
  * Context-available listener that CardRechargeActivity registers in its constructor. Once the activity
  * has a context, it runs the activity's inject(), so injected fields are set before onCreate's own
- * code. The id tells which registration this is; it is kept for the activity's listeners only.
+ * code. The id is the dispatch number the generated base passes; this listener serves one
+ * activity class only, so it is just kept.
  */
 package unnamed;
 

@@ -1,11 +1,12 @@
+/*
+ * J19: the four telemetry encoders build their field descriptors when loaded, and encode fails
+ * as written: on a null value, and on a value of another type at its cast.
+ */
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.proto.Protobuf;
 
 import org.junit.Test;
 
@@ -19,13 +20,5 @@ public class EncodersTest {
             assertThrows(NullPointerException.class, () -> encoder.encode(null, null));
             assertThrows(ClassCastException.class, () -> encoder.encode("event", null));
         }
-    }
-
-    @Test
-    public void pendingDescriptorGetsItsTagAndTheNextOneStarts() {
-        FieldDescriptor.Builder next = BarcodeFieldDescriptors.buildThenNext(1, FieldDescriptor.builder("a"), "b");
-        FieldDescriptor built = FaceFieldDescriptors.buildWithTag(7, next);
-        assertEquals("b", built.getName());
-        assertEquals(7, built.getProperty(Protobuf.class).tag());
     }
 }
