@@ -198,9 +198,9 @@ public class CAMobileAuthenticator {
                 if(deviceToken!=null && currentDeviceToken !=null) {
                     if(!currentDeviceToken.equals(deviceToken)) {
                         log("Device token has changed...Updating latested device token in account");
-                        // Only the server is told of the new token; the account object and its
-                        // stored copy keep the old one.
                         updateDeviceToken(account,currentDeviceToken);
+                        account.setDeviceToken(currentDeviceToken);
+                        storage.save(account);
                     } else {
                         log("Device token not changed");
                     }

@@ -136,13 +136,17 @@ public class PushAuthenticationTest {
 
     @Test
     public void updateDeviceResendsOnlyChangedTokens() throws Exception {
-        register("bank");
+        Account acc = register("bank");
         delegate.token = "tok2";
-        assertEquals(1, auth.updateDevice().length);
+        assertEquals("tok2", auth.updateDevice()[0].getDeviceToken());
         assertEquals("tok2", server.devices("alice", "bank").get("A1B2C3").get("deviceToken"));
+        assertEquals("tok2", auth.getAccount(acc.getId()).getDeviceToken());
 
-        // The stored token is unchanged, so nothing is sent and a stopped server does not matter.
-        delegate.token = "tok1";
+        // Deleting the device sends the new token, which the server knows.
+        auth.deletePushAuthAccount(auth.getAccount(acc.getId()));
+        assertTrue(server.devices("alice", "bank").isEmpty());
+
+        // The stored token now matches, so nothing is sent and a stopped server does not matter.
         server.stop();
         assertEquals(1, auth.updateDevice().length);
     }
