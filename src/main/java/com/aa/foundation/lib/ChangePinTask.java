@@ -52,11 +52,14 @@ public final class ChangePinTask extends ApiTask {
         ram_new_pin = APIOtp.encodePin( newPin );
         card = account.card;
         // The card must be unlocked before the reader can re-camouflage it, and it is relocked
-        // before saving.
+        // before saving, and also when the reader fails.
         api.cardLock.unlock( card );
-        CardReader reader = Factory.getReader( account.card );
-        reader.recamouflage( ram_old_pin, ram_new_pin );
-        api.cardLock.lock( card );
+        try {
+            CardReader reader = Factory.getReader( account.card );
+            reader.recamouflage( ram_old_pin, ram_new_pin );
+        } finally {
+            api.cardLock.lock( card );
+        }
         api.accountStore.save( account );
 
         return null;

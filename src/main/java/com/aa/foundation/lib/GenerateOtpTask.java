@@ -88,9 +88,14 @@ public final class GenerateOtpTask extends AttributeApiTask {
             }
         }
 
-        CardReader reader = Factory.getReader( card );
-        String res = reader.process( encryptedPIN, dummyattr );
-        api.cardLock.lock( card );
+        String res;
+        try {
+            CardReader reader = Factory.getReader( card );
+            res = reader.process( encryptedPIN, dummyattr );
+        } finally {
+            // Relocked also when the reader fails.
+            api.cardLock.lock( card );
+        }
         // The usage timestamp and counter are updated only after a successful process call.
         account.lastUsed = System.currentTimeMillis();
         account.uses++;

@@ -193,10 +193,12 @@ public class AccountFormatPush {
         Account acc = null;
         try{
             // A missing version is read as 1.0. Any exception from fromHashtable, such as a bad
-            // number, is swallowed, and null is returned after the log entry.
+            // number, is logged with its cause, and null is returned after the log entry.
             if (version == null || version.equals (VER10))
                 acc = fromHashtable (multi);
-        }catch(Exception e){}
+        }catch(Exception e){
+            Log.log("Lib:AccountFormatPush - " + e);
+        }
         if(acc == null){
             Log.log("Lib:AccountFormatOtp - ACC is null");
         }

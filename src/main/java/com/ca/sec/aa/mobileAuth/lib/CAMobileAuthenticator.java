@@ -182,7 +182,6 @@ public class CAMobileAuthenticator {
             // Re-checks each stored account against the delegate's current push token and sends an
             // update for each account whose token differs.
             Account[] accounts = storage.loadAll(CommonDBHelper.CredentialType.Authenticator);
-            Account[] updatedAccounts = new Account[accounts.length];
             ArrayList<Account> list =  new ArrayList<Account>();
             // An empty store returns that empty array directly, without asking the delegate for a
             // token.
@@ -208,10 +207,8 @@ public class CAMobileAuthenticator {
                 }
                 }
 
-            // Filling the pre-sized array gives the result the stored-account length. If some
-            // accounts were left out, the entry after the last kept one, and any later ones, are
-            // null.
-            return list.toArray(updatedAccounts);
+            // The result holds only the kept accounts.
+            return list.toArray(new Account[list.size()]);
 
         } catch(Exception e) {
             e.printStackTrace();

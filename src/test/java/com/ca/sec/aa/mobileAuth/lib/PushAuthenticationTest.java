@@ -149,6 +149,10 @@ public class PushAuthenticationTest {
         // The stored token now matches, so nothing is sent and a stopped server does not matter.
         server.stop();
         assertEquals(1, auth.updateDevice().length);
+
+        // Without a current token every account is left out, and no null entry stands in its place.
+        delegate.token = null;
+        assertEquals(0, auth.updateDevice().length);
     }
 
     @Test
