@@ -1,5 +1,5 @@
 /*
- * J19: the four telemetry encoders build their field descriptors when loaded, and encode fails
+ * The four telemetry encoders build their field descriptors when loaded, and encode fails
  * as written: on a null value, and on a value of another type at its cast.
  */
 package unnamed;

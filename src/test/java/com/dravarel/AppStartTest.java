@@ -1,5 +1,5 @@
 /*
- * J2: the Hilt application starts and each of the app's activities opens inside it, injected
+ * The Hilt application starts and each of the app's activities opens inside it, injected
  * through its generated base.
  */
 package com.dravarel;

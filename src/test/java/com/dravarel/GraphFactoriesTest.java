@@ -1,5 +1,5 @@
 /*
- * J6: each route, use case, service and repository factory's get() builds its class from the
+ * Each route, use case, service and repository factory's get() builds its class from the
  * dependencies it is given, the app's own implementations of the bound types, and the class keeps
  * every one of them.
  */

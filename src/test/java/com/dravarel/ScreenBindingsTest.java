@@ -1,5 +1,5 @@
 /*
- * J6 at the screens: the loans simulator activity gets the app's one route manager and a routing
+ * Bindings at the screens: the loans simulator activity gets the app's one route manager and a routing
  * handler of its own; the cardless withdrawal activity, KO page and limits sheet get the use case
  * over both repositories; the terms screen's repository returns the document the backend
  * stand-in serves, and the screen shows it in the terms fragment's web view.

@@ -1,5 +1,5 @@
 /*
- * J5: inside an app activity, ViewModelProvider hands out each of the 21 view models built by Hilt
+ * Inside an app activity, ViewModelProvider hands out each of the 21 view models built by Hilt
  * through its factory, with the activity's SavedStateHandle (which carries the intent's extras)
  * and every collaborator bound in the graph.
  */

@@ -1,5 +1,5 @@
 /*
- * J7-J10: OTP accounts provisioned through Authenticator from account XML give the RFC 4226 and
+ * OTP accounts provisioned through Authenticator from account XML give the RFC 4226 and
  * RFC 6238 codes under their PIN; PIN change, resync, roaming keys and the error codes.
  */
 package com.aa.foundation.lib;

@@ -1,5 +1,5 @@
 /*
- * J14: accounts saved through Storage over DbStore persist across instances, merged by id and
+ * Accounts saved through Storage over DbStore persist across instances, merged by id and
  * sorted; renames, store failures, and the push accounts a namespace allows.
  */
 package com.aa.foundation.lib;

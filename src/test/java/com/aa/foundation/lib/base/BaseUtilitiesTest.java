@@ -1,5 +1,5 @@
 /*
- * J16: hex, MGF1, the UTF-8 charset, BigIntegerImpl through the Android crypto provider,
+ * Hex, MGF1, the UTF-8 charset, BigIntegerImpl through the Android crypto provider,
  * whitespace and registrable domains.
  */
 package com.aa.foundation.lib.base;

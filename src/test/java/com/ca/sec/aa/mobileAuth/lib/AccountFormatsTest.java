@@ -1,5 +1,5 @@
 /*
- * J15: the push account format, the account XML reader and writer, the code display and the
+ * The push account format, the account XML reader and writer, the code display and the
  * error messages.
  */
 package com.ca.sec.aa.mobileAuth.lib;
