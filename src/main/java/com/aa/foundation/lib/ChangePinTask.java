@@ -34,18 +34,18 @@ public final class ChangePinTask extends ApiTask {
         byte[] ram_new_pin = null;
 
         if( accountId == null ) {
-            throw Err.create( 34 );
+            throw Err.create( Err.E_WRONG_ACCOUNT );
         }
 
         account = api.accountStore.load( accountId, CommonDBHelper.CredentialType. OTP );
 
         if( account == null ) {
-            throw Err.create( 34 );
+            throw Err.create( Err.E_WRONG_ACCOUNT );
         }
 
         if( oldPin == null || oldPin.length == 0 ||
                 newPin == null || newPin.length == 0 ) {
-            throw Err.create( 35 );
+            throw Err.create( Err.E_WRONG_PIN );
         }
 
         ram_old_pin = APIOtp.encodePin( oldPin );

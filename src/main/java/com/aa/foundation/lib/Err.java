@@ -161,9 +161,8 @@ public class Err
      */
     static
     {
-        // Key 1 is E_UNKNOWN written as a literal; its text is the same fallback used for unmapped
-        // codes.
-        messages.put(new Integer(1), "An internal error has occurred");
+        // The same text is the fallback for unmapped codes.
+        messages.put(new Integer(E_UNKNOWN), "An internal error has occurred");
 
         // Storage
         messages.put(new Integer(E_STORE_READ), "Error reading account");

@@ -35,12 +35,12 @@ public final class GenerateOtpTask extends AttributeApiTask {
         Card card = null;
 
         if( accountId == null ) {
-            throw Err.create( 34 );
+            throw Err.create( Err.E_WRONG_ACCOUNT );
         }
 
         account = api.accountStore.load( accountId, CommonDBHelper.CredentialType. OTP );
         if( account == null ) {
-            throw Err.create( 34 );
+            throw Err.create( Err.E_WRONG_ACCOUNT );
         }
 
         if( ( account.expiryTime - new Date().getTime() ) < 0 ) {
@@ -51,14 +51,14 @@ public final class GenerateOtpTask extends AttributeApiTask {
         // give error 35.
         if( account.getMinPINLength() != 0) {
             if( pin == null ) {
-                throw Err.create( 35 );
+                throw Err.create( Err.E_WRONG_PIN );
             }
 
             char[] pinChars = pin.toCharArray();
             boolean isValid = (pinChars != null && pinChars.length != 0);
 
             if( !isValid ) {
-                throw Err.create( 35 );
+                throw Err.create( Err.E_WRONG_PIN );
             }
 
             encryptedPIN = APIOtp.encodePin( pin.toCharArray() );

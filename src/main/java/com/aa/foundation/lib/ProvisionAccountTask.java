@@ -48,15 +48,15 @@ public final class ProvisionAccountTask extends ApiTask {
 
         // A missing or unparsable URL both give error 31. Missing XML gives error 32.
         if( !APIOtp.hasText( provisioningUrl ) ) {
-            throw Err.create( 31 );
+            throw Err.create( Err.E_WRONG_URL );
         }
         if( !APIOtp.hasText( xmlContent ) ) {
-            throw Err.create( 32 );
+            throw Err.create( Err.E_WRONG_XML );
         }
         try {
             provurl = new URI( provisioningUrl );
         } catch (Exception e) {
-            throw Err.create( 31 );
+            throw Err.create( Err.E_WRONG_URL );
         }
 
         // A non-null oldPin makes this a re-camouflage from oldPin to pin. If the XML needs a PIN
@@ -66,7 +66,7 @@ public final class ProvisionAccountTask extends ApiTask {
             encryptedMPIN = APIOtp.encodePin( oldPin );
             int requiredPIN = AccountDOM.requiredPIN( xmlContent );
             if( requiredPIN != 0 && pin == null ) {
-                throw Err.create( 35 );
+                throw Err.create( Err.E_WRONG_PIN );
             } else if( requiredPIN == 0 ) {
                 finalMPIN = "7356278".toCharArray();
             }
@@ -83,7 +83,7 @@ public final class ProvisionAccountTask extends ApiTask {
         roamStr = AccountDOM.getXMLContent( xmlContent, "roam" );
         roam = ( roamStr != null && ( roamStr.equalsIgnoreCase( "true" ) ) );
         if( !dom.successful ) {
-            throw Err.create( 42, dom.msg );
+            throw Err.create( Err.E_PROC_SERVER, dom.msg );
         }
 
         long now = new Date().getTime();

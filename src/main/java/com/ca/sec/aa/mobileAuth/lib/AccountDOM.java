@@ -61,7 +61,7 @@ public class AccountDOM {
     public AccountDOM (String xml) throws AccountException {
         status = getTagValue (xml, "status");
         if (status == null)
-            throw Err.create (43);
+            throw Err.create (Err.E_PROC_XML);
 
         // The match is on a substring, so any status containing "success" takes the success path.
         // On failure only status and msg are set, and every other field stays null.
@@ -108,7 +108,7 @@ public class AccountDOM {
         // These four tags are required. An empty element such as <aid></aid> gives "" and still
         // passes this check.
         if (aid == null || displayName == null || logoUrl == null || authUrl == null)
-            throw Err.create (43);
+            throw Err.create (Err.E_PROC_XML);
 
         try {
             resetsupport = getTagValue (xml, "resetsupport");
@@ -126,7 +126,7 @@ public class AccountDOM {
         try {
             return getXMLContent(xml, tag);
         } catch (Exception e)	{
-            throw sneakyThrow (Err.create (43, e));
+            throw sneakyThrow (Err.create (Err.E_PROC_XML, e));
         }
     }
 
@@ -141,7 +141,7 @@ public class AccountDOM {
         try {
             return Integer.parseInt (value.trim ());
         } catch (NumberFormatException e) {
-            throw Err.create (43, e);
+            throw Err.create (Err.E_PROC_XML, e);
         }
     }
 

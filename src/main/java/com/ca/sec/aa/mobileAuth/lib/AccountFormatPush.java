@@ -128,11 +128,11 @@ public class AccountFormatPush {
     }
 
     /**
-     * Hashes the UTF-8 bytes of id with Crypto.digester(1) and lowercases the hex, so equal ids
-     * always give the same string. A null id throws NullPointerException.
+     * Hashes the UTF-8 bytes of id with SHA-1 and lowercases the hex, so equal ids always give the
+     * same string. A null id throws NullPointerException.
      */
     public static String encodeId (String id) throws UnsupportedEncodingException {
-        Digester digester = Crypto.digester (1);
+        Digester digester = Crypto.digester (Crypto.SHA1);
         digester.update (id.getBytes ("UTF-8"));
         byte [] res = digester.digest ();
         return Hex.encode (res).toLowerCase ();

@@ -78,7 +78,7 @@ public class CAMobileAuthenticator {
         // opening the database.
         if(delegate == null) {
             log("AuthentcatorDelegate is null...");
-            throw new CACommException(1, "Error while register Device ",null);
+            throw new CACommException(Err.E_UNKNOWN, "Error while register Device ",null);
         }
         this.delegate = delegate;
         Log.setProvider (new LogProviderImpl("PushByServer"));
@@ -143,12 +143,12 @@ public class CAMobileAuthenticator {
             registerData.put("deviceOS","Android");
             registerData.put("deviceName", Build.DEVICE);
             if(communicationProvider == null) {
-                throw new CACommException(1, "No Communication layer implementation",null);
+                throw new CACommException(Err.E_UNKNOWN, "No Communication layer implementation",null);
             }
             communicationProvider.registerDeviceRequest(registerData);
         }catch (Exception e) {
             e.printStackTrace();
-            throw new CACommException(1, "Error while register Device ",null);
+            throw new CACommException(Err.E_UNKNOWN, "Error while register Device ",null);
         }
     }
 
@@ -214,7 +214,7 @@ public class CAMobileAuthenticator {
             e.printStackTrace();
             // Any failure, including the unchecked CACommException from updateDeviceToken, becomes
             // this AccountException without a cause.
-            throw new AccountException(1,"unable to get all accounts",null);
+            throw new AccountException(Err.E_UNKNOWN,"unable to get all accounts",null);
         }
     }
 
@@ -230,7 +230,7 @@ public class CAMobileAuthenticator {
             deleteDevice(account);
         } catch(Exception e) {
             e.printStackTrace();
-            throw new AccountException(1,"unable to get all accounts",null);
+            throw new AccountException(Err.E_UNKNOWN,"unable to get all accounts",null);
         }
     }
 
@@ -258,20 +258,20 @@ public class CAMobileAuthenticator {
             updateData.put("deviceName",account.getDeviceName());
             try {
                 if(communicationProvider == null) {
-                    throw new CACommException(1, "No Communication layer implementation",null);
+                    throw new CACommException(Err.E_UNKNOWN, "No Communication layer implementation",null);
                 }
                 communicationProvider.updateDeviceRequest(updateData);
             }catch (Exception e) {
                 e.printStackTrace();
                 // The outer catch below replaces this message, so callers only ever see "Error
                 // while updating device token".
-                throw new CACommException(1, "Error while updating device",null);
+                throw new CACommException(Err.E_UNKNOWN, "Error while updating device",null);
             }
 
         }catch (Exception e) {
             e.printStackTrace();
             // Goes through sneakyThrow because this method declares no checked exceptions.
-            throw sneakyThrow(new CACommException(1, "Error while updating device token",null));
+            throw sneakyThrow(new CACommException(Err.E_UNKNOWN, "Error while updating device token",null));
         }
 
     }
@@ -298,19 +298,19 @@ public class CAMobileAuthenticator {
             deleteData.put("deviceName",account.getDeviceName());
             try {
                 if(communicationProvider == null) {
-                    throw new CACommException(1,"No Communication layer implementation",null);
+                    throw new CACommException(Err.E_UNKNOWN,"No Communication layer implementation",null);
                 }
                 communicationProvider.deleteDeviceRequest(deleteData);
             }catch(Exception e) {
                 e.printStackTrace();
-                throw new CACommException(1,"Error while deleting device",null);
+                throw new CACommException(Err.E_UNKNOWN,"Error while deleting device",null);
             }
 
         }catch(Exception e) {
             e.printStackTrace();
             // As in updateDeviceToken, the outer catch replaces the inner message, and sneakyThrow
             // passes the checked exception undeclared.
-            throw sneakyThrow(new CACommException(1,"Error while deleting device token",null));
+            throw sneakyThrow(new CACommException(Err.E_UNKNOWN,"Error while deleting device token",null));
         }
     }
 
@@ -329,19 +329,19 @@ public class CAMobileAuthenticator {
 
             try {
                 if(communicationProvider == null) {
-                    throw new CACommException(1, "No Communication layer implementation",null);
+                    throw new CACommException(Err.E_UNKNOWN, "No Communication layer implementation",null);
                 }
                 communicationProvider.authenticateUserRequest(authenticateData);
             }catch (Exception e)
             {
                 e.printStackTrace();
-                throw new CACommException(1, "Error while authenticate User",null);
+                throw new CACommException(Err.E_UNKNOWN, "Error while authenticate User",null);
             }
 
         }catch (Exception e)
         {
             e.printStackTrace();
-            throw new CACommException(1, "Error while Authenticate User",null);
+            throw new CACommException(Err.E_UNKNOWN, "Error while Authenticate User",null);
         }
     }
 
@@ -418,7 +418,7 @@ public class CAMobileAuthenticator {
         }catch (Exception e) {
             e.printStackTrace();
             // Goes through sneakyThrow so a checked exception escapes a method that declares none.
-            throw sneakyThrow(new CACommException(1, "Error while parsing Authentication data",null));
+            throw sneakyThrow(new CACommException(Err.E_UNKNOWN, "Error while parsing Authentication data",null));
         }
         return authenticateData;
 
@@ -434,7 +434,7 @@ public class CAMobileAuthenticator {
         // is raised. Otherwise the id is masked around its "::" delimiters.
         log ("Saving account..." + (account == null ? "null" : GenericUtility.getMaskedStringFromDelimitedString(account.getId(), "::")));
         if (account == null)
-            throw Err.create (34);
+            throw Err.create (Err.E_WRONG_ACCOUNT);
 
         storage.save(account);
     }
@@ -447,7 +447,7 @@ public class CAMobileAuthenticator {
      */
     public Account getAccount(String id) throws AccountException {
         if (id == null)
-            throw Err.create (34);
+            throw Err.create (Err.E_WRONG_ACCOUNT);
 
         Account acc = storage.load (id, CommonDBHelper.CredentialType.Authenticator);
         return acc;
@@ -462,7 +462,7 @@ public class CAMobileAuthenticator {
         log ("Deleting account..." + GenericUtility.getMaskedStringFromDelimitedString(id, "::"));
 
         if (id == null)
-            throw Err.create (34);
+            throw Err.create (Err.E_WRONG_ACCOUNT);
 
         storage.delete (id, CommonDBHelper.CredentialType.Authenticator);
     }
@@ -488,7 +488,7 @@ public class CAMobileAuthenticator {
 
         // A null or blank namespace is rejected with error 31 before any loading.
         if(namespace == null || namespace.trim().length() == 0) {
-            throw Err.create (31);
+            throw Err.create (Err.E_WRONG_URL);
         }
         Account[] accs = storage.loadAll (CommonDBHelper.CredentialType.Authenticator);
         Vector out = new Vector ();
@@ -522,10 +522,10 @@ public class CAMobileAuthenticator {
         // unparsable URL 31, and a response with no status or missing required tags 43 from
         // AccountDOM.
         if (provUrl == null || provUrl.trim ().length () == 0)
-            throw Err.create (31);
+            throw Err.create (Err.E_WRONG_URL);
 
         if (respData == null || respData.trim ().length () == 0) {
-            throw Err.create(32);
+            throw Err.create(Err.E_WRONG_XML);
         }
 
         URI provuri = null;
@@ -533,12 +533,12 @@ public class CAMobileAuthenticator {
             provuri = new URI (provUrl);
         }
         catch (Exception e) {
-            throw Err.create (31);
+            throw Err.create (Err.E_WRONG_URL);
         }
         AccountDOM resp =new AccountDOM (respData);
         // A non-success status raises 42 with the server's msg.
         if (!resp.successful)
-            throw Err.create (42, resp.msg);
+            throw Err.create (Err.E_PROC_SERVER, resp.msg);
 
         long current = new Date ().getTime ();
 
@@ -618,12 +618,12 @@ public class CAMobileAuthenticator {
             // Any provider failure, including a missing provider, is replaced by a CACommException
             // without a cause.
             if(communicationProvider == null) {
-                throw new CACommException(1, "No Communication layer implementation",null);
+                throw new CACommException(Err.E_UNKNOWN, "No Communication layer implementation",null);
             }
             communicationProvider.setCallback(obj);
         } catch(Exception ex) {
             ex.printStackTrace();
-            throw new CACommException(1, "Error while setting callback",null);
+            throw new CACommException(Err.E_UNKNOWN, "Error while setting callback",null);
         }
 
     }
