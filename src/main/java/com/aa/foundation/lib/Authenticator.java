@@ -160,8 +160,7 @@ public class Authenticator {
             // data object is used. Any other input is parsed as plain JSON that holds the fields
             // directly.
             if(data.contains("{data=")) {
-                String spushmsg = data.replaceFirst("=", ":");
-                jobject = new JSONObject(spushmsg).getJSONObject("data");
+                jobject = new JSONObject(data.replaceFirst("=", ":")).getJSONObject("data");
             } else {
                 jobject = new JSONObject(data);
             }
@@ -216,22 +215,19 @@ public class Authenticator {
         try
         {
             Account pushAcc = account.getPushAccount();
-            Storage accountList = this.storage;
 
             if(pushAcc != null) {   //Authenticator account exist for this account.
                 // The stored Authenticator record, not the in-memory push account, supplies the
                 // device fields sent to the server.
-                Account pacc = accountList.load(account.getId(), CommonDBHelper.CredentialType.Authenticator);
+                Account pacc = storage.load(account.getId(), CommonDBHelper.CredentialType.Authenticator);
                 deleteDevice(pacc);
             }
 
             // The OTP record is deleted only when no Authenticator record remains. For example, an
             // account holding both credentials keeps its OTP record here, because its
             // Authenticator record is still found in storage.
-            if(accountList.load(account.getId(), CommonDBHelper.CredentialType.OTP) != null && accountList.load(account.getId(), CommonDBHelper.CredentialType.Authenticator) == null) {
-                account.getOtpAccount();
-                OTP otpAuth = this.otpAuthenticator;
-                otpAuth.deleteAccount(account.getId());
+            if(storage.load(account.getId(), CommonDBHelper.CredentialType.OTP) != null && storage.load(account.getId(), CommonDBHelper.CredentialType.Authenticator) == null) {
+                otpAuthenticator.deleteAccount(account.getId());
             }
         }
         catch  (Exception ex) {
@@ -465,7 +461,7 @@ public class Authenticator {
     public void saveAccount(Account account)
             throws AccountException
     {
-        PushCommunicationProvider.log(new StringBuilder().append("Saving account...").append(account == null ? "null" : GenericUtility.getMaskedStringFromDelimitedString(account.getId(), "::")).toString());
+        PushCommunicationProvider.log("Saving account..." + (account == null ? "null" : GenericUtility.getMaskedStringFromDelimitedString(account.getId(), "::")));
         if (account == null) throw Err.create(Err.E_WRONG_ACCOUNT);
         storage.save(account);
     }
@@ -502,7 +498,7 @@ public class Authenticator {
     public AuthAccount[] getAllAccounts(String prov)
             throws AccountException
     {
-        PushCommunicationProvider.log(new StringBuilder().append("Getting all accounts for namespace...").append(prov).toString());
+        PushCommunicationProvider.log("Getting all accounts for namespace..." + prov);
         NamespaceAccountsLoader loader = new NamespaceAccountsLoader(this, prov);
         Object result;
         try

@@ -70,10 +70,10 @@ public final class GenerateOtpTask extends AttributeApiTask {
 
         card = account.card;
         api.cardLock.unlock( account.card );
-        Hashtable dummyattr = attributes;
+        Hashtable attrs = attributes;
 
-        if( dummyattr == null ) {
-            dummyattr = new Hashtable();
+        if( attrs == null ) {
+            attrs = new Hashtable();
         }
 
         String alg = account.algo;
@@ -82,7 +82,7 @@ public final class GenerateOtpTask extends AttributeApiTask {
         // the exception is swallowed and generation goes on without it.
         if ( "totp".equalsIgnoreCase( alg ) ) {
             try {
-                dummyattr.put( "DLTA", account.getAttribute( "DLTA" ) );
+                attrs.put( "DLTA", account.getAttribute( "DLTA" ) );
             } catch( Exception ex ) {
                 // no stored time delta: generate without it
             }
@@ -91,7 +91,7 @@ public final class GenerateOtpTask extends AttributeApiTask {
         String res;
         try {
             CardReader reader = Factory.getReader( card );
-            res = reader.process( encryptedPIN, dummyattr );
+            res = reader.process( encryptedPIN, attrs );
         } finally {
             // Relocked also when the reader fails.
             api.cardLock.lock( card );
@@ -102,7 +102,7 @@ public final class GenerateOtpTask extends AttributeApiTask {
         api.accountStore.save( account );
         // Callers that read attributes afterwards see the same map the reader was given, including
         // any DLTA entry.
-        attributes = dummyattr;
+        attributes = attrs;
         return res;
     }
 }

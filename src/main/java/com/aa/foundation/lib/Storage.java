@@ -122,14 +122,14 @@ public class Storage
 
         // Each push record is matched by id against the OTP accounts already listed. On a match,
         // the OTP entry takes the push device details and credential, so every id appears once.
-        for(Account account1 : pushList) {
-            AuthAccount pa = new AuthAccount(account1);
+        for(Account pushAccount : pushList) {
+            AuthAccount pa = new AuthAccount(pushAccount);
             AuthAccount otp = null;
             Iterator itr =  accList.iterator();
             while(itr.hasNext()) {
-                AuthAccount apx1 = (AuthAccount)itr.next();
-                if(apx1.getId().equals(pa.getId())) {
-                    otp = apx1;
+                AuthAccount listed = (AuthAccount)itr.next();
+                if(listed.getId().equals(pa.getId())) {
+                    otp = listed;
                     break;
                 }
             }

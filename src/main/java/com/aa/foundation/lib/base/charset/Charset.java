@@ -19,7 +19,7 @@ public abstract class Charset {
 	static {
 		CharsetProvider p = null;
 		try {
-	    	p = (CharsetProvider)CharsetProviderImpl.class.newInstance();
+	    	p = CharsetProviderImpl.class.newInstance();
 		} catch(Exception e) {
 		}
 		provider = p;

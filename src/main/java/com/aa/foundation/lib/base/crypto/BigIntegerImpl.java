@@ -28,10 +28,7 @@ public class BigIntegerImpl implements BigInteger {
     BigIntegerImpl expImpl = (BigIntegerImpl)exponent;
     BigIntegerImpl modImpl = (BigIntegerImpl)modulus;
 
-    java.math.BigInteger exp = expImpl.value;
-    java.math.BigInteger mod = modImpl.value;
-
-    return new BigIntegerImpl(this.value.modPow(exp, mod));
+    return new BigIntegerImpl(this.value.modPow(expImpl.value, modImpl.value));
   }
 
   @Override

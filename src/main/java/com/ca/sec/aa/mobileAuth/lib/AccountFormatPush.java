@@ -40,17 +40,17 @@ public class AccountFormatPush {
 
         while (enumeration.hasMoreElements ()) {
             final String key = (String) enumeration.nextElement ();
-            final String value0 = (String) multi.get (key);
+            final String encodedValue = (String) multi.get (key);
             String value = "";
 
             // A null value becomes an empty string. Any other value is URL-decoded once before
             // matching, and a decoding failure becomes a RuntimeException.
-            if (value0 == null) {
+            if (encodedValue == null) {
                 value = "";
             }
             else {
                 try {
-                    value = URLDecoder.decodeUTF8 (value0);
+                    value = URLDecoder.decodeUTF8 (encodedValue);
                 }
                 catch (UnsupportedEncodingException e) {
                     throw new RuntimeException

@@ -124,10 +124,9 @@ public class CAMobileAuthenticator {
         // including a null deviceDetails or a delegate error. Callers see only its message.
         try {
             String deviceToken = delegate.getDeviceToken();
-            // The value from deviceDetails replaces the field even when it is null. The field, not
-            // a local, then goes into the request and into later provisionAccount calls.
-            String deviceType = (String) deviceDetails.get("deviceType");
-            setDeviceType(deviceType);
+            // The value from deviceDetails replaces the field even when it is null. The field then
+            // goes into the request and into later provisionAccount calls.
+            setDeviceType((String) deviceDetails.get("deviceType"));
             Hashtable registerData = new Hashtable();
             registerData.put("USER_ID", userID);
             registerData.put("serverOTP", serverOTP);
@@ -449,8 +448,7 @@ public class CAMobileAuthenticator {
         if (id == null)
             throw Err.create (Err.E_WRONG_ACCOUNT);
 
-        Account acc = storage.load (id, CommonDBHelper.CredentialType.Authenticator);
-        return acc;
+        return storage.load (id, CommonDBHelper.CredentialType.Authenticator);
     }
 
     /**
