@@ -11,8 +11,8 @@ import java.util.Comparator;
 public final class AuthAccountComparator implements Comparator<AuthAccount> {
     public final int id;
 
-    public AuthAccountComparator(int i) {
-        this.id = i;
+    public AuthAccountComparator(int id) {
+        this.id = id;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class BperTooltipRunnable implements Runnable {
     public final int id;
     public final BperTooltip tooltip;
 
-    public BperTooltipRunnable(BperTooltip bperTooltip, int i) {
-        this.id = i;
-        this.tooltip = bperTooltip;
+    public BperTooltipRunnable(BperTooltip tooltip, int id) {
+        this.id = id;
+        this.tooltip = tooltip;
     }
 
     // Dispatches to one of the tooltip's posted actions, selected by id.

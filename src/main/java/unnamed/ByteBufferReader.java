@@ -23,7 +23,6 @@ public final class ByteBufferReader implements ImageHeaderReader, PositionedRead
 
     @Override
     public void advance(int count) {
-        ByteBuffer buffer = this.buffer;
         ((Buffer) buffer).position(buffer.position() + count);
     }
 
@@ -41,7 +40,6 @@ public final class ByteBufferReader implements ImageHeaderReader, PositionedRead
 
     @Override
     public int read(int byteCount, byte[] target) {
-        ByteBuffer buffer = this.buffer;
         int bytesToRead = Math.min(byteCount, buffer.remaining());
         // Returns -1 both at end of data and when byteCount is zero.
         if (bytesToRead == 0) {
@@ -53,7 +51,6 @@ public final class ByteBufferReader implements ImageHeaderReader, PositionedRead
 
     // Returns -1 when fewer than two bytes remain past the offset.
     public short getShortAt(int offset) {
-        ByteBuffer buffer = this.buffer;
         return buffer.remaining() - offset >= 2 ? buffer.getShort(offset) : (short) -1;
     }
 
@@ -71,7 +68,6 @@ public final class ByteBufferReader implements ImageHeaderReader, PositionedRead
 
     @Override
     public short readUnsignedByte() throws DefaultImageHeaderParser$Reader$EndOfFileException {
-        ByteBuffer buffer = this.buffer;
         if (buffer.remaining() < 1) {
             throw new DefaultImageHeaderParser$Reader$EndOfFileException();
         }
@@ -85,7 +81,6 @@ public final class ByteBufferReader implements ImageHeaderReader, PositionedRead
 
     @Override
     public long skip(long count) {
-        ByteBuffer buffer = this.buffer;
         // Clamped to what remains: skipping 10 with 4 bytes left moves the position by 4 and
         // returns 4.
         int skipped = (int) Math.min(buffer.remaining(), count);

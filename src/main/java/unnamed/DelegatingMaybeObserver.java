@@ -55,42 +55,41 @@ public final class DelegatingMaybeObserver implements MaybeObserver {
                 this.downstream.onComplete();
                 break;
             default:
-                MaybeObserver downstream = this.downstream;
                 // If the terminate action throws, that failure replaces the completion: downstream
                 // gets onError and never onComplete.
                 try {
                     onTerminate((MaybeDoOnTerminate) this.state).run();
-                } catch (Throwable th) {
+                } catch (Throwable actionError) {
                     // Fatal errors such as VirtualMachineError are rethrown here instead of being
                     // delivered downstream.
-                    Exceptions.throwIfFatal(th);
-                    downstream.onError(th);
+                    Exceptions.throwIfFatal(actionError);
+                    this.downstream.onError(actionError);
                     return;
                 }
-                downstream.onComplete();
+                this.downstream.onComplete();
                 break;
         }
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable error) {
         switch (this.kind) {
             case 0:
-                this.downstream.onError(th);
+                this.downstream.onError(error);
                 return;
             case 1:
-                this.downstream.onError(th);
+                this.downstream.onError(error);
                 return;
             default:
                 // The action runs before the error is forwarded. If it also throws, both errors
                 // travel together in one CompositeException, with the original error first.
                 try {
                     onTerminate((MaybeDoOnTerminate) this.state).run();
-                } catch (Throwable th2) {
-                    Exceptions.throwIfFatal(th2);
-                    th = new CompositeException(th, th2);
+                } catch (Throwable actionError) {
+                    Exceptions.throwIfFatal(actionError);
+                    error = new CompositeException(error, actionError);
                 }
-                this.downstream.onError(th);
+                this.downstream.onError(error);
                 return;
         }
     }
@@ -113,26 +112,25 @@ public final class DelegatingMaybeObserver implements MaybeObserver {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object value) {
         switch (this.kind) {
             case 0:
-                this.downstream.onSuccess(obj);
+                this.downstream.onSuccess(value);
                 break;
             case 1:
-                this.downstream.onSuccess(obj);
+                this.downstream.onSuccess(value);
                 break;
             default:
-                MaybeObserver downstream = this.downstream;
                 // Same rule as onComplete: a throwing action turns the success into onError, and
                 // the value is dropped.
                 try {
                     onTerminate((MaybeDoOnTerminate) this.state).run();
-                } catch (Throwable th) {
-                    Exceptions.throwIfFatal(th);
-                    downstream.onError(th);
+                } catch (Throwable actionError) {
+                    Exceptions.throwIfFatal(actionError);
+                    this.downstream.onError(actionError);
                     return;
                 }
-                downstream.onSuccess(obj);
+                this.downstream.onSuccess(value);
                 break;
         }
     }

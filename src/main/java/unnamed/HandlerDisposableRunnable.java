@@ -9,13 +9,13 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class HandlerDisposableRunnable implements Runnable, Disposable {
-    public final Runnable run;
+    public final Runnable delegate;
     public final Handler handler;
     public volatile boolean disposed;
 
-    public HandlerDisposableRunnable(Handler handler, Runnable run) {
+    public HandlerDisposableRunnable(Handler handler, Runnable delegate) {
         this.handler = handler;
-        this.run = run;
+        this.delegate = delegate;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class HandlerDisposableRunnable implements Runnable, Disposable {
     @Override
     public final void run() {
         try {
-            this.run.run();
+            this.delegate.run();
         }
         catch (Throwable t) {
             // Errors from the task go to the RxJava global error hook instead of propagating on

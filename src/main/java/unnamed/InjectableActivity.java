@@ -43,8 +43,6 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
     @Override
     public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
-            Object componentManagerLock;
-            componentManagerLock = this.componentManagerLock;
             synchronized (componentManagerLock) {
                 // The second check inside the lock keeps two racing threads from each creating a
                 // manager.
@@ -85,10 +83,9 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
         // The holder is fetched only when the application is a Hilt component holder. Otherwise
         // the field stays null, and onDestroy skips clearing.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
-            this.savedStateHandleHolder = holder;
+            this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // An invalid holder is given the activity's default creation extras.
-            if (holder.isInvalid()) {
+            if (this.savedStateHandleHolder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -97,7 +94,6 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();
         }

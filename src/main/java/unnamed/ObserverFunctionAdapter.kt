@@ -14,8 +14,8 @@ class ObserverFunctionAdapter(
     @JvmField val function: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
-    override fun onChanged(t: Any?) {
-        function.invoke(t)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     /**

@@ -22,15 +22,15 @@ public abstract class TransitionAlphaHelper extends androidx.transition.s {
         return view.getAlpha();
     }
 
-    public void setViewAlpha(View view, float f) {
+    public void setViewAlpha(View view, float alpha) {
         if (transitionAlphaSupported) {
             try {
-                view.setTransitionAlpha(f);
+                view.setTransitionAlpha(alpha);
                 return;
             } catch (NoSuchMethodError noSuchMethodError) {
                 transitionAlphaSupported = false;
             }
         }
-        view.setAlpha(f);
+        view.setAlpha(alpha);
     }
 }
