@@ -65,9 +65,9 @@ public class AccountFormatsTest {
         assertEquals("No such user", no.msg);
         assertEquals(failed, no.toXml());
 
-        assertEquals(43, assertThrows(AccountException.class,
+        assertEquals(Err.E_PROC_XML, assertThrows(AccountException.class,
                 () -> new AccountDOM("<response><status>success</status><aid>u1</aid></response>")).getCode());
-        assertEquals(43, assertThrows(AccountException.class,
+        assertEquals(Err.E_PROC_XML, assertThrows(AccountException.class,
                 () -> AccountDOM.requiredPIN("<pinType>four</pinType>")).getCode());
     }
 

@@ -17,6 +17,7 @@ import android.provider.Settings;
 
 import com.aa.foundation.lib.Account;
 import com.aa.foundation.lib.AccountException;
+import com.aa.foundation.lib.Err;
 import com.aa.foundation.lib.network.CACommException;
 
 import java.util.ArrayList;
@@ -118,15 +119,15 @@ public class PushAuthenticationTest {
     public void provisionAccountErrorsComeInTheCodesOrder() throws Exception {
         String ok = "<response xmlns=\"urn:p:2.0\"><status>success</status><aid>bob</aid><displayName>Bob</displayName>"
                 + "<logoUrl>l</logoUrl><authUrl>a</authUrl><expiry>%s</expiry><resetsupport>true</resetsupport></response>";
-        assertEquals(31, assertThrows(AccountException.class, () -> auth.provisionAccount("", " ", "t")).getCode());
-        assertEquals(32, assertThrows(AccountException.class, () -> auth.provisionAccount(" ", server.url(), "t")).getCode());
+        assertEquals(Err.E_WRONG_URL, assertThrows(AccountException.class, () -> auth.provisionAccount("", " ", "t")).getCode());
+        assertEquals(Err.E_WRONG_XML, assertThrows(AccountException.class, () -> auth.provisionAccount(" ", server.url(), "t")).getCode());
         AccountException refused = assertThrows(AccountException.class, () -> auth.provisionAccount(
                 "<response><status>failure</status><msg>Locked</msg></response>", server.url(), "t"));
-        assertEquals(42, refused.getCode());
+        assertEquals(Err.E_PROC_SERVER, refused.getCode());
         assertEquals("Locked", refused.getMessage());
-        assertEquals(43, assertThrows(AccountException.class,
+        assertEquals(Err.E_PROC_XML, assertThrows(AccountException.class,
                 () -> auth.provisionAccount(String.format(ok, "0").replace("<aid>bob</aid>", ""), server.url(), "t")).getCode());
-        assertEquals(44, assertThrows(AccountException.class,
+        assertEquals(Err.E_PROC_EXPIRED, assertThrows(AccountException.class,
                 () -> auth.provisionAccount(String.format(ok, "10"), server.url(), "t")).getCode());
         assertEquals(0, auth.getAllAccounts().length);
 
@@ -163,7 +164,7 @@ public class PushAuthenticationTest {
         assertNotNull(auth.getAccount(acc.getId()));
 
         // The server no longer knows the device and refuses a second deletion.
-        assertEquals(1, assertThrows(AccountException.class, () -> auth.deletePushAuthAccount(acc)).getCode());
+        assertEquals(Err.E_UNKNOWN, assertThrows(AccountException.class, () -> auth.deletePushAuthAccount(acc)).getCode());
     }
 
     @Test
