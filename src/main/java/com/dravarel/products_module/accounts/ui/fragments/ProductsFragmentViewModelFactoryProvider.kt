@@ -6,7 +6,7 @@ package com.dravarel.products_module.accounts.ui.fragments
 
 // Uses the owner's default factory, falling back to the fragment's default factory.
 class ProductsFragmentViewModelFactoryProvider(
-    private val thisViewModels: androidx.fragment.app.Fragment,
+    private val fragment: androidx.fragment.app.Fragment,
     private val ownerDelegate: Lazy<androidx.lifecycle.ViewModelStoreOwner>,
 ) : () -> androidx.lifecycle.ViewModelProvider.Factory {
     /**
@@ -16,5 +16,5 @@ class ProductsFragmentViewModelFactoryProvider(
     override fun invoke():
         androidx.lifecycle.ViewModelProvider.Factory =
         (ownerDelegate.value as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: thisViewModels.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
 }
