@@ -73,9 +73,8 @@ public abstract class Hilt_LoansSimulatorModuleActivity extends BaseActivity imp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is passed in as the delegate that Hilt's activity factory wraps.
-        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -16,5 +16,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface LoansSimulatorModuleActivity_GeneratedInjector {
-  void injectLoansSimulatorModuleActivity(LoansSimulatorModuleActivity LoansSimulatorModuleActivity);
+  void injectLoansSimulatorModuleActivity(LoansSimulatorModuleActivity loansSimulatorModuleActivity);
 }

@@ -71,10 +71,9 @@ public abstract class Hilt_CardlessWithdrawalViewLimitsBottomSheet extends BperB
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = contextWrapper;
     // A wrapper left from an earlier attach must lead to this same activity, so reattaching the
     // instance to a different activity throws IllegalStateException.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();

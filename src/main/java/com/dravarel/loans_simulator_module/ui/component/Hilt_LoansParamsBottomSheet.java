@@ -86,11 +86,10 @@ public abstract class Hilt_LoansParamsBottomSheet extends BperBottomSheetDrawer 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapper = contextWrapper;
         // This throws IllegalStateException if the sheet is attached again to a different activity
         // than the one its cached wrapper belongs to.
         Preconditions.checkState(
-                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();

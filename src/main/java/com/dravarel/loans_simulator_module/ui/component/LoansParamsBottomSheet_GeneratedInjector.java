@@ -16,5 +16,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface LoansParamsBottomSheet_GeneratedInjector {
-  void injectLoansParamsBottomSheet(LoansParamsBottomSheet LoansParamsBottomSheet);
+  void injectLoansParamsBottomSheet(LoansParamsBottomSheet loansParamsBottomSheet);
 }

@@ -69,10 +69,9 @@ public abstract class Hilt_ArchiveFragment<VDB extends ViewDataBinding> extends 
   @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = componentContext;
     // An existing wrapper must resolve to this same Activity, because ensureContextWrapper never
     // rebuilds it for a new host.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -76,10 +76,9 @@ public abstract class Hilt_BusinessArchiveFragment<VDB extends ViewDataBinding> 
   @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = componentContext;
     // Re-attaching to a different Activity fails here with an IllegalStateException, since the
     // cached wrapper still points at the old host.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

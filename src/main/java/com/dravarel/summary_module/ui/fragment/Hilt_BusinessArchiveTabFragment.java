@@ -72,10 +72,9 @@ public abstract class Hilt_BusinessArchiveTabFragment<VDB extends ViewDataBindin
   @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = componentContext;
     // findActivity traces the existing wrapper back to its Activity; a mismatch throws rather than
     // reusing a wrapper bound to an old host.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

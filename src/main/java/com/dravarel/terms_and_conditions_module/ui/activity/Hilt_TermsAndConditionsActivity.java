@@ -88,7 +88,7 @@ public abstract class Hilt_TermsAndConditionsActivity extends BaseActivity imple
     // The holder is fetched only when the application hosts a component manager; otherwise the
     // field stays null, which is why onDestroy checks it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = ((ActivityComponentManager)componentManager()).getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // When the holder reports itself invalid, it is given the activity's default view-model
       // creation extras.
       if (savedStateHandleHolder.isInvalid()) {

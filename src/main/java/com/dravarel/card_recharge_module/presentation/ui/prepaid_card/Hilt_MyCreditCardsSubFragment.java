@@ -75,10 +75,9 @@ public abstract class Hilt_MyCreditCardsSubFragment<VDB extends ViewDataBinding>
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = contextWrapper;
     // A wrapper left over from an earlier attach must point at the same activity; attaching to a
     // different one makes this check fail rather than keep a wrapper bound to the old activity.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -82,10 +82,9 @@ public abstract class Hilt_OtherCardsSubFragment<VDB extends ViewDataBinding> ex
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = contextWrapper;
     // If a wrapper already exists, its activity must be the one now attaching. Re-attaching to
     // another activity fails here instead of reusing a wrapper bound to the old one.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -77,11 +77,10 @@ public abstract class Hilt_PrepaidCardFragment<VDB extends ViewDataBinding> exte
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = contextWrapper;
     // A prior wrapper is allowed only if it resolves to the activity attaching now. Any other
     // activity fails the check, so a wrapper bound to one activity is never silently reused for
     // another.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -77,10 +77,9 @@ public abstract class Hilt_PrepaidCardStepperFragment extends StepperHeaderFragm
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = contextWrapper;
     // An existing wrapper must belong to the activity now attaching. A fragment moved to a new
     // activity fails here instead of keeping a context tied to the old one.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -107,10 +107,9 @@ public abstract class Hilt_CardlessWithdrawalKoTYPFragment extends YodaBaseThank
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ContextWrapper wrapper = contextWrapper;
     // Fails with IllegalStateException if an earlier wrapper leads to a different activity, which
     // happens when a fragment instance is reattached to a new activity.
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();

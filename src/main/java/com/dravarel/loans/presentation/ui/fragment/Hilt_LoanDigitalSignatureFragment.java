@@ -103,8 +103,8 @@ public abstract class Hilt_LoanDigitalSignatureFragment<VDB extends ViewDataBind
     }
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The wrapper is built from the inflater's own context, so views inflated by this fragment
         // see the fragment-bound context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -129,7 +129,6 @@ public abstract class Hilt_LoanDigitalSignatureFragment<VDB extends ViewDataBind
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
         // This check runs before ensureContextWrapper, while the field still shows whether an
         // earlier attach happened. Attaching again to a different activity fails here with an
         // IllegalStateException.

@@ -101,8 +101,8 @@ public abstract class Hilt_LoanDisambiguationPageFragment<VDB extends ViewDataBi
     }
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned rather than changed in place, and its context is wrapped so
         // inflated views are tied to this fragment.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -127,7 +127,6 @@ public abstract class Hilt_LoanDisambiguationPageFragment<VDB extends ViewDataBi
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
         // Reads the wrapper before ensureContextWrapper can fill it. A re-attach to a different
         // activity throws IllegalStateException, while a re-attach to the same activity passes.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

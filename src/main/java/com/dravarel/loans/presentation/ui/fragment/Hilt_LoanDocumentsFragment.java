@@ -99,8 +99,8 @@ public abstract class Hilt_LoanDocumentsFragment<VDB extends ViewDataBinding> ex
     }
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned with a wrapper around its own context, so layouts inflated here
         // carry the fragment-bound context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -125,7 +125,6 @@ public abstract class Hilt_LoanDocumentsFragment<VDB extends ViewDataBinding> ex
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
         // Runs before ensureContextWrapper so it sees whether a previous attach built a wrapper. A
         // re-attach to another activity raises IllegalStateException.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

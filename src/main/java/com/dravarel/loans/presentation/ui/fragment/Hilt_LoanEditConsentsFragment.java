@@ -101,8 +101,8 @@ public abstract class Hilt_LoanEditConsentsFragment<VDB extends ViewDataBinding>
     }
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone's context is a wrapper around the inflater's own context, which ties inflated
         // views to this fragment.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -127,7 +127,6 @@ public abstract class Hilt_LoanEditConsentsFragment<VDB extends ViewDataBinding>
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
         // Evaluated before ensureContextWrapper fills the field. Attaching again to the same
         // activity is allowed, but a different activity triggers IllegalStateException.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -99,8 +99,8 @@ public abstract class Hilt_LoanInformativeTermsFragment<VDB extends ViewDataBind
     }
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with a wrapper around the inflater's own context makes inflated views resolve
         // against this fragment.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -125,7 +125,6 @@ public abstract class Hilt_LoanInformativeTermsFragment<VDB extends ViewDataBind
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
         // Checked before ensureContextWrapper can set the field. If an earlier attach built a
         // wrapper for another activity, IllegalStateException is thrown.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -100,8 +100,8 @@ public abstract class Hilt_LoanLandingPageFragment<VDB extends ViewDataBinding> 
     }
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone gets a wrapper built on the inflater's own context, so anything inflated
         // through it is bound to this fragment.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -126,7 +126,6 @@ public abstract class Hilt_LoanLandingPageFragment<VDB extends ViewDataBinding> 
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
         // Runs before ensureContextWrapper, while the field still shows an earlier attach.
         // Re-attaching to a different activity fails with IllegalStateException.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

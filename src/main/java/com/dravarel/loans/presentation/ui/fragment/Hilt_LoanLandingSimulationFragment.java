@@ -98,8 +98,8 @@ public abstract class Hilt_LoanLandingSimulationFragment<VDB extends ViewDataBin
     }
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper around its own context, tying views inflated here
         // to this fragment.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -124,7 +124,6 @@ public abstract class Hilt_LoanLandingSimulationFragment<VDB extends ViewDataBin
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.contextWrapper;
         // Checked before ensureContextWrapper can fill the field. A second attach to a different
         // activity throws IllegalStateException, and a second attach to the same activity is
         // allowed.

@@ -104,10 +104,9 @@ public abstract class Hilt_VerifyTeenDocumentDataNfcFragment<VDB extends ViewDat
     @Override
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrappedContext = contextWrapper;
         // Fails when the fragment is re-attached to a different activity, because the kept wrapper
         // would still resolve to the old activity.
-        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

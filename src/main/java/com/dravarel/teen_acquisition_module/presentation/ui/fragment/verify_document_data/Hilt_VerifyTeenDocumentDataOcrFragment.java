@@ -102,10 +102,9 @@ public abstract class Hilt_VerifyTeenDocumentDataOcrFragment<VDB extends ViewDat
     @Override
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrappedContext = contextWrapper;
         // A kept wrapper whose activity differs from the new one fails this check, which stops a
         // retained fragment from moving between activities.
-        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

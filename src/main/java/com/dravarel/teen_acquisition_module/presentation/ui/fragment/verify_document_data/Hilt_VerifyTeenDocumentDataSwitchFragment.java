@@ -104,10 +104,9 @@ public abstract class Hilt_VerifyTeenDocumentDataSwitchFragment<VDB extends View
     @Override
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrappedContext = contextWrapper;
         // Fails if a kept wrapper belongs to another activity, so a fragment cannot be reused in a
         // new activity.
-        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

@@ -19,5 +19,5 @@ public interface VerifyTeenDocumentDataNfcFragment_GeneratedInjector {
    * Called once, from Hilt_VerifyTeenDocumentDataNfcFragment.inject, after the fragment's
    * component exists.
    */
-  void injectVerifyTeenDocumentDataNfcFragment(VerifyTeenDocumentDataNfcFragment verifyTeenDocumentDataNFCFragment);
+  void injectVerifyTeenDocumentDataNfcFragment(VerifyTeenDocumentDataNfcFragment verifyTeenDocumentDataNfcFragment);
 }
